@@ -4,9 +4,9 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.luck.picture.lib.engine.ImageEngine;
-import com.luck.picture.lib.Llu4e281.I1I;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.ning.xixinzm.R;
 
 /**
@@ -40,10 +40,10 @@ public class GlideEngine2 implements ImageEngine {
     public void loadImage(Context context, String url, ImageView imageView) {
         // Each method returns early without loading when this check on the context fails, so
         // nothing is requested for such a context.
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.iIi1(context)
+        Glide.with(context)
                 .load(url)
                 .into(imageView);
     }
@@ -59,14 +59,14 @@ public class GlideEngine2 implements ImageEngine {
      */
     @Override
     public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // maxWidth and maxHeight are in pixels, as the parameters state, and limit the decoded
         // size.
-        Glide.iIi1(context)
+        Glide.with(context)
                 .load(url)
-                .iI1i丨I(maxWidth, maxHeight)
+                .override(maxWidth, maxHeight)
                 .into(imageView);
     }
 
@@ -79,18 +79,18 @@ public class GlideEngine2 implements ImageEngine {
      */
     @Override
     public void loadAlbumCover(Context context, String url, ImageView imageView) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Album covers use fixed 180 by 180 px, a 0.5 factor, two transformations including one
         // built with 8, and a placeholder shown until the image is ready.
-        Glide.iIi1(context)
-                .丨il()
+        Glide.with(context)
+                .asBitmap()
                 .load(url)
-                .iI1i丨I(180, 180)
-                .LlLiL丨L丨(0.5f)
-                .L1iI1(new com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il(), new u4e28u4e28u4e281u4e28(8))
-                .I1L丨11L(R.drawable.ps_image_placeholder)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
@@ -103,14 +103,14 @@ public class GlideEngine2 implements ImageEngine {
      */
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.iIi1(context)
+        Glide.with(context)
                 .load(url)
-                .iI1i丨I(200, 200)
-                .I1I()
-                .I1L丨11L(R.drawable.ps_image_placeholder)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
@@ -121,12 +121,12 @@ public class GlideEngine2 implements ImageEngine {
      */
     @Override
     public void pauseRequests(Context context) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // pause and resume act on the request manager for this context, so they should be called
         // with the same context as a pair.
-        Glide.iIi1(context).iIlLiL();
+        Glide.with(context).pauseRequests();
     }
 
     /**
@@ -136,9 +136,9 @@ public class GlideEngine2 implements ImageEngine {
      */
     @Override
     public void resumeRequests(Context context) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.iIi1(context).I11li1();
+        Glide.with(context).resumeRequests();
     }
 }

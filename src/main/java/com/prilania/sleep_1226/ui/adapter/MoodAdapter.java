@@ -91,7 +91,7 @@ public class MoodAdapter extends BaseRecylerAdapter<MoodEntity>{
             holder.getView(R.id.iv_res).setVisibility(View.VISIBLE);
             // Loaded through the adapter's context, not the view.
             Glide.with(mContext)
-                    .丨il()
+                    .asBitmap()
                     .load(imgUrl)
                     .into(holder.getImageView(R.id.iv_res));
         }

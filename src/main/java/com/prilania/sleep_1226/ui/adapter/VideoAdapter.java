@@ -30,7 +30,7 @@ public class VideoAdapter extends BaseRecylerAdapter<AudioEntity> {
         //视频名称
         holder.setText(R.id.tv_name, entity.getTitle());
         //封面
-        Glide.with(mContext).丨il().load(entity.getImgUrl()).into(holder.getImageView(R.id.iv_cover));
+        Glide.with(mContext).asBitmap().load(entity.getImgUrl()).into(holder.getImageView(R.id.iv_cover));
 
 
 

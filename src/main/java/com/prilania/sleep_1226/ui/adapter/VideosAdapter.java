@@ -20,7 +20,7 @@ public class VideosAdapter extends BaseRecylerAdapter<AudioEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         AudioEntity itemEntity = mDatas.get(position);
         holder.setText(R.id.tv_name, itemEntity.getTitle());
-        Glide.with(mContext).丨il().load(itemEntity.getImgUrl()).into(holder.getImageView(R.id.iv_cover));
+        Glide.with(mContext).asBitmap().load(itemEntity.getImgUrl()).into(holder.getImageView(R.id.iv_cover));
         holder.setText(R.id.tv_content, itemEntity.getC());
         holder.itemView.setOnClickListener(view -> {
             // The listener is optional. With none set, a tap on the row does nothing.

@@ -9,9 +9,9 @@ import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ning.xixinzm.R;
 import com.viterbi.basecore.CoreManager;
@@ -202,7 +202,7 @@ public class AddMoodActivity extends BaseActivity<ActivityAddMoodBinding, BasePr
             Glide.with(mContext)
                     .load(editMoodEntity.getImgUrl())
                     .priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.ivRes);
         }
     }
@@ -259,24 +259,25 @@ public class AddMoodActivity extends BaseActivity<ActivityAddMoodBinding, BasePr
                     @Override
                     public void requestResult(boolean isSuccess) {
                         if (isSuccess) {
-                            ILL.IL1Iii(mContext)
-                                    .ILil(lu4e28Li1LL.I1I())
-                                    .I丨L(1)
-                                    .I1I(GlideEngine2.createGlideEngine()) // 设置图片加载引擎
-                                    .ILil(false)
-                                    .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setMaxSelectNum(1)
+                                    .setImageEngine(GlideEngine2.createGlideEngine()) // 设置图片加载引擎
+                                    .isDisplayCamera(false)
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
-                                        public void IL1Iii(ArrayList<LocalMedia> result) {
+                                        public void onResult(ArrayList<LocalMedia> result) {
                                             // An empty result leaves any earlier image and imgURl
                                             // unchanged. Only the first picked item is used.
                                             if (result != null && !result.isEmpty()) {
+                                                binding.ivRes.setVisibility(View.VISIBLE);
                                                 binding.ivClear.setVisibility(View.VISIBLE);
                                                 binding.tvAdd.setVisibility(View.GONE);
                                                 imgURl = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                                 Glide.with(mContext)
                                                         .load(imgURl)
                                                         .priority(Priority.HIGH)
-                                                        .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                                                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                         .into(binding.ivRes);
                                             } else {
                                                 ToastUtils.showShort("未选中图片");

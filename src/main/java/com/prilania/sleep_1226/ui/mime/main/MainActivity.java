@@ -285,7 +285,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
      * 加载封面
      */
     private void loadAudioCover(String imgUrl) {
-        Glide.with(this).丨il().load(imgUrl).into(binding.ivRes);
+        Glide.with(this).asBitmap().load(imgUrl).into(binding.ivRes);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.prilania.sleep_1226.ui.mime.main.fra;
 
-import ILil.lIu4e28lii;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -135,7 +135,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     // 统一处理时间选择回调
-    private lIu4e28lii applyPickedTime(boolean isSleepTime, Long timestamp) {
+    private Unit applyPickedTime(boolean isSleepTime, Long timestamp) {
         Calendar selectedCal = Calendar.getInstance();
         selectedCal.setTimeInMillis(timestamp);
         if (isSleepTime) {

@@ -1,0 +1,30 @@
+package com.prilania.sleep_1226.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+
+public abstract class ActivityLauncherBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout conBg;
+
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final View masker;
+
+  protected ActivityLauncherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout conBg, FrameLayout container, View masker) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.conBg = conBg;
+    this.container = container;
+    this.masker = masker;
+  }
+
+}

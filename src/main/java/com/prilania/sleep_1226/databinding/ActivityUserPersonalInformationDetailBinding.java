@@ -1,0 +1,26 @@
+package com.prilania.sleep_1226.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+
+public abstract class ActivityUserPersonalInformationDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final TextView tvPlaceholder;
+
+  protected ActivityUserPersonalInformationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycler, TextView tvPlaceholder) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycler = recycler;
+    this.tvPlaceholder = tvPlaceholder;
+  }
+
+}

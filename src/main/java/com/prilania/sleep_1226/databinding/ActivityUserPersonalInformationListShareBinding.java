@@ -1,0 +1,21 @@
+package com.prilania.sleep_1226.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+
+public abstract class ActivityUserPersonalInformationListShareBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recycler;
+
+  protected ActivityUserPersonalInformationListShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycler = recycler;
+  }
+
+}

@@ -1,0 +1,7 @@
+package com.prilania.sleep_1226.ui.mime.launcher;
+
+public interface LauncherView {
+    void toMain();
+
+    void hideLoading();
+}

@@ -1,0 +1,152 @@
+// Stand-in for the date-time picker library com.loper7.date_time_picker (not served by any registry): only the members this app calls.
+package com.loper7.date_time_picker.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import java.util.Calendar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A dialog for picking an hour and a minute. Confirm hands the builder's default date with the
+ * picked hour and minute (seconds and millis 0) to the listener, in ms, then closes.
+ */
+public class CardDatePickerDialog extends Dialog {
+    private final NumberPicker hourPicker;
+    private final NumberPicker minutePicker;
+
+    private CardDatePickerDialog(Context context, final IL1Iii_2 builder) {
+        super(context);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        final Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(builder.defaultMillis);
+
+        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
+        LinearLayout root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setPadding(pad, pad, pad, pad);
+        root.setBackgroundColor(Color.WHITE);
+
+        TextView title = new TextView(context);
+        title.setText(builder.title);
+        title.setTextSize(18);
+        title.setGravity(Gravity.CENTER);
+        root.addView(title, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+
+        LinearLayout pickers = new LinearLayout(context);
+        pickers.setGravity(Gravity.CENTER);
+        hourPicker = new NumberPicker(context);
+        hourPicker.setMinValue(0);
+        hourPicker.setMaxValue(23);
+        hourPicker.setValue(calendar.get(Calendar.HOUR_OF_DAY));
+        minutePicker = new NumberPicker(context);
+        minutePicker.setMinValue(0);
+        minutePicker.setMaxValue(59);
+        minutePicker.setValue(calendar.get(Calendar.MINUTE));
+        pickers.addView(hourPicker);
+        pickers.addView(minutePicker);
+        root.addView(pickers, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+
+        TextView confirm = new TextView(context);
+        confirm.setText(builder.confirmText);
+        confirm.setGravity(Gravity.CENTER);
+        confirm.setPadding(pad, pad / 2, pad, pad / 2);
+        confirm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Calendar picked = Calendar.getInstance();
+                picked.setTimeInMillis(builder.defaultMillis);
+                picked.set(Calendar.HOUR_OF_DAY, hourPicker.getValue());
+                picked.set(Calendar.MINUTE, minutePicker.getValue());
+                picked.set(Calendar.SECOND, 0);
+                picked.set(Calendar.MILLISECOND, 0);
+                if (builder.listener != null) {
+                    builder.listener.invoke(picked.getTimeInMillis());
+                }
+                dismiss();
+            }
+        });
+        root.addView(confirm, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+
+        setContentView(root);
+    }
+
+    /** Builder; options other than title, default time and confirm are stored only. */
+    public static class IL1Iii_2 {
+        private final Context context;
+        private String title = "";
+        private int[] displayTypes;
+        private boolean option1;
+        private long defaultMillis = System.currentTimeMillis();
+        private boolean option2;
+        private boolean option3;
+        private int themeColor;
+        private int option4;
+        private String confirmText = "确定";
+        private Function1<Long, Unit> listener;
+
+        public IL1Iii_2(Context context) {
+            this.context = context;
+        }
+
+        public IL1Iii_2 lIi丨I(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public IL1Iii_2 丨il(int... displayTypes) {
+            this.displayTypes = displayTypes;
+            return this;
+        }
+
+        public IL1Iii_2 LlLI1(boolean value) {
+            option1 = value;
+            return this;
+        }
+
+        public IL1Iii_2 L丨1丨1丨I(long defaultMillis) {
+            this.defaultMillis = defaultMillis;
+            return this;
+        }
+
+        public IL1Iii_2 ll丨L1ii(boolean value) {
+            option2 = value;
+            return this;
+        }
+
+        public IL1Iii_2 Lil(boolean value) {
+            option3 = value;
+            return this;
+        }
+
+        public IL1Iii_2 Ll丨1(int themeColor) {
+            this.themeColor = themeColor;
+            return this;
+        }
+
+        public IL1Iii_2 I丨iL(int value) {
+            option4 = value;
+            return this;
+        }
+
+        public IL1Iii_2 ILL(String confirmText, Function1<Long, Unit> listener) {
+            this.confirmText = confirmText;
+            this.listener = listener;
+            return this;
+        }
+
+        public CardDatePickerDialog IL1Iii() {
+            return new CardDatePickerDialog(context, this);
+        }
+    }
+}
