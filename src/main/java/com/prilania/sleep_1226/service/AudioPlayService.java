@@ -119,8 +119,10 @@ public class AudioPlayService extends Service implements MediaPlayer.OnCompletio
             this.playList = savedPlayList;
             this.currentIndex = savedIndex;
             // 状态有效则恢复，无效则保留当前状态
+            // A new MediaPlayer holds no track, so a saved playing (1) or paused (2) state could
+            // be neither paused nor resumed: it comes back as 0, and play loads the restored track.
             if (savedState != -1) {
-                this.playState = savedState;
+                this.playState = 0;
             }
             notifyPlaybackListener();
             LogUtils.e("✅ 恢复历史数据：列表长度=" + savedPlayList.size() + "，定位到第" + savedIndex + "首");

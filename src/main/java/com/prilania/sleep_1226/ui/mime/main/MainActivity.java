@@ -322,6 +322,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         // Unbinding leaves the started service running; the flag guards against unbinding twice,
         // which would throw.
         if (isServiceBound) {
+            // The started service outlives this activity: drop its listener, which would load
+            // covers into this destroyed activity (Glide refuses) on the next track change.
+            mAudioPlayService.setPlaybackListener(null);
             unbindService(mServiceConnection);
             isServiceBound = false;
         }
