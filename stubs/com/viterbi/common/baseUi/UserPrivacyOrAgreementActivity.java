@@ -3,14 +3,14 @@ package com.viterbi.common.baseUi;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.viterbi.common.base.WrapperBaseActivity;
 
 /**
  * Shows the privacy policy or the user agreement: a title, a line naming the app and the company,
@@ -34,27 +34,9 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         String title = type == PRIVACY.privacy ? "隐私政策" : "用户协议";
 
         int pad = (int) (12 * getResources().getDisplayMetrics().density);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-
-        LinearLayout bar = new LinearLayout(this);
-        bar.setGravity(Gravity.CENTER_VERTICAL);
-        TextView back = new TextView(this);
-        back.setText("返回");
-        back.setPadding(pad, pad, pad, pad);
-        back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
         TextView titleView = new TextView(this);
         titleView.setText(title);
-        titleView.setTextSize(18);
-        titleView.setGravity(Gravity.CENTER);
-        bar.addView(back, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        bar.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        root.addView(bar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        LinearLayout root = WrapperBaseActivity.barAbove(this, titleView);
 
         TextView info = new TextView(this);
         info.setPadding(pad, pad, pad, pad);

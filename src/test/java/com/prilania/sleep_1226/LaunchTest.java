@@ -4,9 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -83,10 +81,7 @@ public class LaunchTest {
 
     /** Starts MainActivity with AudioPlayService's binder handed to its bindService, as Android would. */
     static Activity startMain(Intent intent) {
-        Application app = RuntimeEnvironment.getApplication();
-        AudioPlayService service = Robolectric.buildService(AudioPlayService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, AudioPlayService.class), service.onBind(intent));
+        MainTestBase.bindNewService();
         Activity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;

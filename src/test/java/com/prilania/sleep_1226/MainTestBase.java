@@ -32,10 +32,8 @@ abstract class MainTestBase {
     ActivityController<MainActivity> activityController;
 
     MainActivity open() {
-        serviceController = Robolectric.buildService(AudioPlayService.class).create();
+        serviceController = bindNewService();
         service = serviceController.get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, AudioPlayService.class), service.onBind(new Intent()));
         activityController = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         for (AudioEntity e : audio().queryRange(0, Integer.MAX_VALUE)) {
@@ -43,6 +41,15 @@ abstract class MainTestBase {
                     new ShadowMediaPlayer.MediaInfo(TRACK_MS, 0));
         }
         return activityController.get();
+    }
+
+    /** A new AudioPlayService whose binder Robolectric hands to the next bindService, as Android would. */
+    static ServiceController<AudioPlayService> bindNewService() {
+        ServiceController<AudioPlayService> controller = Robolectric.buildService(AudioPlayService.class).create();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, AudioPlayService.class), controller.get().onBind(new Intent()));
+        return controller;
     }
 
     AudioDao audio() {

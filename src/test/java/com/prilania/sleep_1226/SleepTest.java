@@ -3,9 +3,7 @@ package com.prilania.sleep_1226;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,7 +18,6 @@ import com.ning.xixinzm.R;
 import com.prilania.sleep_1226.dao.DatabaseManager;
 import com.prilania.sleep_1226.dao.SleepDao;
 import com.prilania.sleep_1226.entitys.SleepEntity;
-import com.prilania.sleep_1226.service.AudioPlayService;
 import com.prilania.sleep_1226.ui.mime.main.MainActivity;
 import com.prilania.sleep_1226.ui.mime.main.fra.TwoMainFragment;
 import com.prilania.sleep_1226.ui.sleep.SleepActivity;
@@ -122,9 +119,7 @@ public class SleepTest {
 
     /** MainActivity (its service bound) on the tab of this radio button. */
     static ActivityController<MainActivity> openMain(int radio) {
-        Application app = RuntimeEnvironment.getApplication();
-        AudioPlayService service = Robolectric.buildService(AudioPlayService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlayService.class), service.onBind(null));
+        MainTestBase.bindNewService();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         controller.get().findViewById(radio).performClick();
