@@ -37,7 +37,6 @@ public class PermissionsDialog extends Dialog {
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setPadding(pad, pad, pad, pad);
-        root.setBackgroundColor(Color.WHITE);
 
         TextView title = new TextView(context);
         title.setText("用户协议与隐私政策");
@@ -83,6 +82,7 @@ public class PermissionsDialog extends Dialog {
                 callback.onYes();
             }
         });
+        yes.setBackgroundColor(Color.parseColor("#5C5FD6"));
         buttons.addView(no, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         buttons.addView(yes, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         root.addView(buttons, wrapWidthMatch());

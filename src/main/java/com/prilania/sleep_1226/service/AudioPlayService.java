@@ -118,9 +118,8 @@ public class AudioPlayService extends Service implements MediaPlayer.OnCompletio
         if (savedPlayList != null && !savedPlayList.isEmpty() && savedIndex >= 0) {
             this.playList = savedPlayList;
             this.currentIndex = savedIndex;
-            // 状态有效则恢复，无效则保留当前状态
-            // A new MediaPlayer holds no track, so a saved playing (1) or paused (2) state could
-            // be neither paused nor resumed: it comes back as 0, and play loads the restored track.
+            // A new MediaPlayer holds no track, so a saved playing (1) or paused (2) state can be
+            // neither paused nor resumed: it comes back as 0, and play loads the restored track.
             if (savedState != -1) {
                 this.playState = 0;
             }
