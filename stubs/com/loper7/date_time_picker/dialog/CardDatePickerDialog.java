@@ -35,7 +35,6 @@ public class CardDatePickerDialog extends Dialog {
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setPadding(pad, pad, pad, pad);
-        root.setBackgroundColor(Color.WHITE);
 
         TextView title = new TextView(context);
         title.setText(builder.title);
@@ -60,6 +59,7 @@ public class CardDatePickerDialog extends Dialog {
         TextView confirm = new TextView(context);
         confirm.setText(builder.confirmText);
         confirm.setGravity(Gravity.CENTER);
+        confirm.setTextColor(builder.themeColor);
         confirm.setPadding(pad, pad / 2, pad, pad / 2);
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -81,17 +81,12 @@ public class CardDatePickerDialog extends Dialog {
         setContentView(root);
     }
 
-    /** Builder; options other than title, default time and confirm are stored only. */
+    /** Builder; the dialog always picks hour and minute, so the display types and the other options change nothing. */
     public static class IL1Iii_2 {
         private final Context context;
         private String title = "";
-        private int[] displayTypes;
-        private boolean option1;
         private long defaultMillis = System.currentTimeMillis();
-        private boolean option2;
-        private boolean option3;
-        private int themeColor;
-        private int option4;
+        private int themeColor = Color.parseColor("#8C8EFF");
         private String confirmText = "确定";
         private Function1<Long, Unit> listener;
 
@@ -105,12 +100,10 @@ public class CardDatePickerDialog extends Dialog {
         }
 
         public IL1Iii_2 丨il(int... displayTypes) {
-            this.displayTypes = displayTypes;
             return this;
         }
 
         public IL1Iii_2 LlLI1(boolean value) {
-            option1 = value;
             return this;
         }
 
@@ -120,12 +113,10 @@ public class CardDatePickerDialog extends Dialog {
         }
 
         public IL1Iii_2 ll丨L1ii(boolean value) {
-            option2 = value;
             return this;
         }
 
         public IL1Iii_2 Lil(boolean value) {
-            option3 = value;
             return this;
         }
 
@@ -135,7 +126,6 @@ public class CardDatePickerDialog extends Dialog {
         }
 
         public IL1Iii_2 I丨iL(int value) {
-            option4 = value;
             return this;
         }
 
