@@ -1,6 +1,5 @@
 package com.prilania.sleep_1226.ui.mime.main.fra;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -60,8 +59,6 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         binding.banner.setAdapter(bannerAdapter);
         indicatorUtil = new BannerIndicatorUtil(requireContext(), binding.llIndicator);
 
-        // getData 可能先于视图创建被调用，已取到的数据在这里补上
-        showData();
         CoreManager.getInstance().showInContainer(getActivity(), binding.container);
     }
 
@@ -83,20 +80,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     /** 取 tab 二（50 起）之前的条目：id 1..49 */
     public void getData() {
-        Context context = getContext();
-        if (context == null) {
-            return;
-        }
-        audioList = DatabaseManager.getInstance(context).getAudioDao().queryRange(1, 49);
+        // 与 TwoMainFragment.getData 一样，在页面视图建好之后由 MainActivity 调用
+        audioList = DatabaseManager.getInstance(requireContext()).getAudioDao().queryRange(1, 49);
         bannerList.clear();
         bannerList.addAll(audioList.subList(0, Math.min(BANNER_COUNT, audioList.size())));
-        showData();
-    }
-
-    private void showData() {
-        if (videosAdapter == null) {
-            return;
-        }
         videosAdapter.addAllAndClear(audioList);
         bannerAdapter.notifyDataSetChanged();
         int current = Math.min(binding.banner.getCurrentItem(), Math.max(bannerList.size() - 1, 0));
