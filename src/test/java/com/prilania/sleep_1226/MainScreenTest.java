@@ -1,6 +1,7 @@
 package com.prilania.sleep_1226;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
@@ -38,6 +39,8 @@ public class MainScreenTest extends MainTestBase {
         idle();
         assertEquals(true, ((RadioButton) a.findViewById(R.id.rb_my)).isChecked());
         assertEquals(false, ((RadioButton) a.findViewById(R.id.rb_three)).isChecked());
+        assertNotEquals(((RadioButton) a.findViewById(R.id.rb_my)).getCurrentTextColor(),
+                ((RadioButton) a.findViewById(R.id.rb_three)).getCurrentTextColor());
         // tab one lists ids 1..49, tab two the rest (50..200): a second seeding would add to tab two
         assertEquals(49, count(a, R.id.rc_one));
         assertEquals(11, count(a, R.id.rc_list));
