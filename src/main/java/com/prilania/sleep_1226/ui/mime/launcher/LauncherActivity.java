@@ -1,6 +1,7 @@
 package com.prilania.sleep_1226.ui.mime.launcher;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -90,23 +91,12 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
             @Override
             public void onYinsi() {
-                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                intent.putExtra("replayCompanyName", "范例工作室");
-                intent.putExtra("replayAppName", "栖心助眠");
-                intent.putExtra("channelType", App.channel);
-                intent.putExtra("app_privacy", App.privacyUrl);
-                LauncherActivity.this.startActivity(intent);
+                startPrivacy(LauncherActivity.this);
             }
 
             @Override
             public void onXieyi() {
-                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
-                intent.putExtra("replayCompanyName", "范例工作室");
-                intent.putExtra("replayAppName", "栖心助眠");
-                intent.putExtra("app_terms", App.termsUrl);
-                LauncherActivity.this.startActivity(intent);
+                startAgreement(LauncherActivity.this);
             }
 
         });
@@ -115,6 +105,27 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         if (!mContext.isFinishing()) {
             permissionsDialog.show();
         }
+    }
+
+    /** 隐私政策页；“我的”页也从这里打开 */
+    public static void startPrivacy(Context context) {
+        Intent intent = new Intent(context, UserPrivacyOrAgreementActivity.class);
+        intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+        intent.putExtra("replayCompanyName", "范例工作室");
+        intent.putExtra("replayAppName", "栖心助眠");
+        intent.putExtra("channelType", App.channel);
+        intent.putExtra("app_privacy", App.privacyUrl);
+        context.startActivity(intent);
+    }
+
+    /** 用户协议页；“我的”页也从这里打开 */
+    public static void startAgreement(Context context) {
+        Intent intent = new Intent(context, UserPrivacyOrAgreementActivity.class);
+        intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+        intent.putExtra("replayCompanyName", "范例工作室");
+        intent.putExtra("replayAppName", "栖心助眠");
+        intent.putExtra("app_terms", App.termsUrl);
+        context.startActivity(intent);
     }
 
     @Override

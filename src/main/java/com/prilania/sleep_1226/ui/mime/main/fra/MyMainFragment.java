@@ -1,16 +1,14 @@
 package com.prilania.sleep_1226.ui.mime.main.fra;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.ning.xixinzm.R;
-import com.prilania.sleep_1226.common.App;
 import com.prilania.sleep_1226.databinding.FraMainMyBinding;
 import com.prilania.sleep_1226.ui.mime.infolist.PersonalInformationListActivity;
 import com.prilania.sleep_1226.ui.mime.infolist.PersonalInformationListShareActivity;
+import com.prilania.sleep_1226.ui.mime.launcher.LauncherActivity;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 
 /**
  * “我的”页：个人信息清单、第三方共享清单、隐私政策、用户协议。
@@ -45,26 +43,12 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             case R.id.ll_personal_information_list_share:
                 skipAct(PersonalInformationListShareActivity.class);
                 break;
-            case R.id.ll_mine_yinsi: {
-                // 与启动页隐私链接相同的参数
-                Intent intent = new Intent(mContext, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                intent.putExtra("replayCompanyName", "范例工作室");
-                intent.putExtra("replayAppName", "栖心助眠");
-                intent.putExtra("channelType", App.channel);
-                intent.putExtra("app_privacy", App.privacyUrl);
-                startActivity(intent);
+            case R.id.ll_mine_yinsi:
+                LauncherActivity.startPrivacy(mContext);
                 break;
-            }
-            case R.id.ll_mine_tiaokuan: {
-                Intent intent = new Intent(mContext, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
-                intent.putExtra("replayCompanyName", "范例工作室");
-                intent.putExtra("replayAppName", "栖心助眠");
-                intent.putExtra("app_terms", App.termsUrl);
-                startActivity(intent);
+            case R.id.ll_mine_tiaokuan:
+                LauncherActivity.startAgreement(mContext);
                 break;
-            }
         }
     }
 }

@@ -93,9 +93,6 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     }
 
     private void getData() {
-        if (moodAdapter == null) {
-            return;
-        }
         MoodDao dao = DatabaseManager.getInstance(requireContext()).getMeedDao();
         List<MoodEntity> list = currentTag == 0 ? dao.queryAll() : dao.queryByTag(currentTag);
         moodAdapter.addAllAndClear(list);
