@@ -2,6 +2,7 @@ package com.prilania.sleep_1226;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -71,7 +72,7 @@ abstract class MainTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void click(MainActivity a, int id) {
+    static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         idle();
     }

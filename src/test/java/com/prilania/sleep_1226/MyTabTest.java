@@ -1,13 +1,12 @@
 package com.prilania.sleep_1226;
 
 import static com.prilania.sleep_1226.LaunchTest.next;
+import static com.prilania.sleep_1226.MainTestBase.click;
 import static com.prilania.sleep_1226.LaunchTest.openDoc;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,11 +61,6 @@ public class MyTabTest {
             assertEquals(userId ? View.VISIBLE : View.GONE, view(detail, R.id.tv_placeholder).getVisibility());
             assertEquals(userId ? 0 : 1, this.<RecyclerView>view(detail, R.id.recycler).getAdapter().getItemCount());
         }
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private <T extends View> T view(Activity a, int id) {
