@@ -112,15 +112,18 @@ public class MoodTest {
         AddMoodActivity add = build(null);
         category(add);
         add.findViewById(R.id.tv_1).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        add.findViewById(R.id.tv_add).performClick();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(),
-                shadowOf(add).getNextStartedActivity().getComponent().getClassName());
-        LocalMedia media = new LocalMedia();
-        media.setPath("/sdcard/a.jpg");
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(asList(media)));
-        assertEquals(View.VISIBLE, add.findViewById(R.id.iv_clear).getVisibility());
-        if (clear) add.findViewById(R.id.iv_clear).performClick();
+        for (int i = 0; i < (clear ? 2 : 1); i++) { // cleared, then picked again and cleared
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            add.findViewById(R.id.tv_add).performClick();
+            assertEquals(PictureSelectorSupporterActivity.class.getName(),
+                    shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+            LocalMedia media = new LocalMedia();
+            media.setPath("/sdcard/a.jpg");
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(asList(media)));
+            assertEquals(View.VISIBLE, add.findViewById(R.id.iv_clear).getVisibility());
+            assertEquals(View.VISIBLE, add.findViewById(R.id.iv_res).getVisibility());
+            if (clear) add.findViewById(R.id.iv_clear).performClick();
+        }
         save(add, "图");
     }
 

@@ -79,6 +79,23 @@ public class SleepTest {
     }
 
     @Test
+    public void recreatedViewStartsAfreshInsteadOfStoppingAStaleSleep() {
+        openTab();
+        tab.findViewById(R.id.ll_start).performClick();
+        Fragment two = fragment(main, TwoMainFragment.class);
+        ViewGroup page = (ViewGroup) tab.getParent();
+        main.getSupportFragmentManager().beginTransaction().detach(two).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(two).commitNow();
+        tab = two.requireView();
+        page.removeAllViews();
+        page.addView(tab); // where the pager puts a page's new view
+        shadowOf(Looper.getMainLooper()).idle();
+        tab.findViewById(R.id.ll_start).performClick();
+        assertEquals("结束睡眠", text(R.id.tv_status));
+        assertTrue(dao().queryAll().isEmpty());
+    }
+
+    @Test
     public void historyDeletesAllOnlyOnConfirmAndBackCloses() {
         dao().insert(new SleepEntity());
         dao().insert(new SleepEntity());
@@ -128,8 +145,12 @@ public class SleepTest {
     }
 
     static View tabView(MainActivity main, Class<? extends Fragment> type) {
+        return fragment(main, type).requireView();
+    }
+
+    static Fragment fragment(MainActivity main, Class<? extends Fragment> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f.requireView();
+            if (type.isInstance(f)) return f;
         }
         throw new AssertionError(type.getSimpleName());
     }

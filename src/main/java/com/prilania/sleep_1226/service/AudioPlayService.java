@@ -156,8 +156,8 @@ public class AudioPlayService extends Service implements MediaPlayer.OnCompletio
         } else {
             loadCurrentTrack();
         }
-        // The lock times out after 10 * 60 * 1000 = 600000 ms, so playback longer than ten minutes
-        // relies on renewal by later play calls.
+        // The lock times out after 10 * 60 * 1000 = 600000 ms; each track that playNext loads while
+        // playing renews it.
         if (wakeLock != null) wakeLock.acquire(10 * 60 * 1000L);
         // When loading a new track, state is still not 1 here; it becomes 1 only in
         // onAudioPrepared.
@@ -170,14 +170,15 @@ public class AudioPlayService extends Service implements MediaPlayer.OnCompletio
             AudioEntity audio = playList.get(currentIndex);
             if (audio == null || audio.getPlayPath() == null || audio.getPlayPath().isEmpty()) {
                 LogUtils.e("❌ 播放失败：音频地址为空");
+                stopPlayback();
                 return;
             }
             // reset is required before setDataSource, since MediaPlayer rejects a new source
             // unless it is idle.
             mediaPlayer.reset();
             mediaPlayer.setDataSource(audio.getPlayPath());
-            // Preparation is asynchronous; playback starts in the prepared callback. A path that
-            // is empty or missing keeps the old state and notifies nothing.
+            // Preparation is asynchronous; playback starts in the prepared callback. An empty
+            // path stops the player above, so no state claims a track that is not there.
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(mp -> onAudioPrepared(mp));
         } catch (IOException e) {
@@ -225,12 +226,14 @@ public class AudioPlayService extends Service implements MediaPlayer.OnCompletio
         }
         // Wraps to the start: with 3 entries, index 2 moves to 0.
         currentIndex = (currentIndex + 1) % playList.size();
+        if (playState == 2) playState = 0; // 暂停的是上一首，新曲从头播放
         notifyPlaybackListener();
         AudioPlaySPUtil.savePlayData(this, playList, currentIndex, playState);
         LogUtils.e("✅ 切换到下一首：第" + currentIndex + "首");
         // Only advances the index while paused or stopped; the new track is loaded by the next
         // play call.
         if (playState == 1) {
+            if (wakeLock != null) wakeLock.acquire(10 * 60 * 1000L);
             startForegroundNotification();
             loadCurrentTrack();
         }
@@ -260,6 +263,7 @@ public class AudioPlayService extends Service implements MediaPlayer.OnCompletio
         this.playList = list;
         // Out-of-range start falls back to 0: size 5 with startIndex 7 picks 0.
         this.currentIndex = (startIndex >= 0 && startIndex < list.size()) ? startIndex : 0;
+        if (playState == 2) playState = 0; // 暂停的曲目已不是当前曲目
         notifyPlaybackListener();
         // Saved state is the one from before any autoplay, since playState turns 1 only once
         // prepared.

@@ -173,6 +173,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
                 binding.tvName.setText(currentAudio.getTitle());
                 LogUtils.e("✅ 同步历史UI完成，未自动播放");
             }
+            // 数据可能先于服务连接加载完成，此时补做默认列表初始化
+            initDefaultPlayList();
         }
 
         /**

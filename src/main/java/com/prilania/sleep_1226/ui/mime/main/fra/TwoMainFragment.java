@@ -329,11 +329,12 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The timer is cancelled here so its ticks stop writing to the destroyed binding. The
-        // field and isSleep are left as they were.
+        // The timer is cancelled here so its ticks stop writing to the destroyed binding. isSleep
+        // is cleared with it, since the recreated view shows no sleep running.
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        isSleep = false;
     }
 
     @Override
