@@ -28,7 +28,7 @@ public class XPopup {
         }
 
         /** Returns the popup as given, ready for show(). */
-        public BasePopupView IL1Iii(BasePopupView popup) {
+        public BasePopupView asCustom(BasePopupView popup) {
             return popup;
         }
     }

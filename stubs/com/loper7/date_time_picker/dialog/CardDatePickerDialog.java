@@ -25,7 +25,7 @@ public class CardDatePickerDialog extends Dialog {
     private final NumberPicker hourPicker;
     private final NumberPicker minutePicker;
 
-    private CardDatePickerDialog(Context context, final IL1Iii_2 builder) {
+    private CardDatePickerDialog(Context context, final Builder builder) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         final Calendar calendar = Calendar.getInstance();
@@ -82,7 +82,7 @@ public class CardDatePickerDialog extends Dialog {
     }
 
     /** Builder; the dialog always picks hour and minute, so the display types and the other options change nothing. */
-    public static class IL1Iii_2 {
+    public static class Builder {
         private final Context context;
         private String title = "";
         private long defaultMillis = System.currentTimeMillis();
@@ -90,52 +90,52 @@ public class CardDatePickerDialog extends Dialog {
         private String confirmText = "确定";
         private Function1<Long, Unit> listener;
 
-        public IL1Iii_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public IL1Iii_2 lIi丨I(String title) {
+        public Builder setTitle(String title) {
             this.title = title;
             return this;
         }
 
-        public IL1Iii_2 丨il(int... displayTypes) {
+        public Builder setDisplayType(int... displayTypes) {
             return this;
         }
 
-        public IL1Iii_2 LlLI1(boolean value) {
+        public Builder LlLI1(boolean value) {
             return this;
         }
 
-        public IL1Iii_2 L丨1丨1丨I(long defaultMillis) {
+        public Builder setDefaultTime(long defaultMillis) {
             this.defaultMillis = defaultMillis;
             return this;
         }
 
-        public IL1Iii_2 ll丨L1ii(boolean value) {
+        public Builder ll丨L1ii(boolean value) {
             return this;
         }
 
-        public IL1Iii_2 Lil(boolean value) {
+        public Builder Lil(boolean value) {
             return this;
         }
 
-        public IL1Iii_2 Ll丨1(int themeColor) {
+        public Builder setThemeColor(int themeColor) {
             this.themeColor = themeColor;
             return this;
         }
 
-        public IL1Iii_2 I丨iL(int value) {
+        public Builder I丨iL(int value) {
             return this;
         }
 
-        public IL1Iii_2 ILL(String confirmText, Function1<Long, Unit> listener) {
+        public Builder setOnChoose(String confirmText, Function1<Long, Unit> listener) {
             this.confirmText = confirmText;
             this.listener = listener;
             return this;
         }
 
-        public CardDatePickerDialog IL1Iii() {
+        public CardDatePickerDialog build() {
             return new CardDatePickerDialog(context, this);
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class XPopupUtils {
     /** Screen width in pixels. */
-    public static int iIlLiL(Context context) {
+    public static int getAppWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 }

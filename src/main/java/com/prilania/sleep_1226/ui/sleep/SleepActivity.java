@@ -89,7 +89,7 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, BasePresen
                 .ILil(false)
                 .Ilil(true)
                 .I丨L(true)
-                .IL1Iii(clearPopup)
+                .asCustom(clearPopup)
                 .show();
     }
 }

@@ -55,7 +55,7 @@ public class DeletePopup extends CenterPopupView {
     @Override
     protected int getMaxWidth() {
         // Limits the dialog to 80 percent of the measured value, e.g. 1080 px gives 864 px.
-        return (int) (XPopupUtils.iIlLiL(getContext()) * .8f);
+        return (int) (XPopupUtils.getAppWidth(getContext()) * .8f);
     }
 
     /**

@@ -154,21 +154,21 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         Calendar currentCal = isSleepTime ? sleepOnsetCalendar : wakeUpCalendar;
 
         // 创建 CardDatePickerDialog 的构建器
-        CardDatePickerDialog.IL1Iii_2 pickerBuilder = new CardDatePickerDialog.IL1Iii_2(mContext)
-                .lIi丨I(isSleepTime ? "选择就寝时间" : "选择起床时间")
-                .丨il(3, 4)
+        CardDatePickerDialog.Builder pickerBuilder = new CardDatePickerDialog.Builder(mContext)
+                .setTitle(isSleepTime ? "选择就寝时间" : "选择起床时间")
+                .setDisplayType(3, 4)
                 .LlLI1(false)
-                .L丨1丨1丨I(currentCal.getTimeInMillis())
+                .setDefaultTime(currentCal.getTimeInMillis())
                 .ll丨L1ii(false)
                 .Lil(true)
-                .Ll丨1(Color.parseColor("#8C8EFF"))
+                .setThemeColor(Color.parseColor("#8C8EFF"))
                 .I丨iL(0);
 
         // 设置“确定”按钮的点击回调，接收选中的时间戳
-        pickerBuilder.ILL("确定", timestamp -> applyPickedTime(isSleepTime, timestamp));
+        pickerBuilder.setOnChoose("确定", timestamp -> applyPickedTime(isSleepTime, timestamp));
         // 构建并显示 Dialog
         try {
-            Dialog dialog = pickerBuilder.IL1Iii();
+            Dialog dialog = pickerBuilder.build();
             // 检查宿主是否是 Activity 且未结束
             if (mContext instanceof Activity && !((Activity) mContext).isFinishing()) {
                 dialog.show();
