@@ -39,9 +39,6 @@ public class BannerAudioAdapter extends RecyclerView.Adapter<BannerAudioAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull BannerViewHolder holder, int position) {
-        // Fetched but not used; the image depends only on position.
-        AudioEntity audio = mAudioList.get(position);
-
         if (position == 0){
             holder.ivImg.setImageResource(R.mipmap.banner1);
         }else if (position == 1){

@@ -145,7 +145,6 @@ public class AddMoodActivity extends BaseActivity<ActivityAddMoodBinding, BasePr
      * 获取分类数据
      */
     private void getData() {
-        classEntities = new ArrayList<>();
         classEntities = AppInitHelper.getInstance().getClassList(this,"0");
 
         // 更新适配器数据
